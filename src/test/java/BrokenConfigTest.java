@@ -1,0 +1,24 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The mod started with a config file that can't be read. */
+class BrokenConfigTest {
+    @BeforeAll
+    static void start() throws Exception {
+        Game.start("{ broken");
+    }
+    
+    @Test
+    void brokenFileIsRewrittenWithDefaults() throws Exception {
+        assertTrue(Files.readString(Game.CONFIG).contains("\"name\": \"Мут 1ч\""));
+        Game game = Game.menuFor("Steve");
+        assertEquals(8, game.client.screen.buttons.size());
+        game.click(0, 6);
+        assertEquals("ban Steve 30d Читы", game.sent().get(0));
+    }
+}
