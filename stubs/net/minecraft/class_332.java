@@ -9,7 +9,8 @@ public class class_332 {
     public final List<String> drawn = new ArrayList<>();
     
     public void method_27534(class_327 textRenderer, class_2561 text, int centerX, int y, int color) {
-        drawn.add(text.shown());
-        System.out.println("  " + text.shown() + "  (centred at " + centerX + ", " + y + ")");
+        String shown = text.shown();
+        drawn.add(shown);
+        System.out.println("  " + shown + "  (centred at " + centerX + ", " + y + ")");
     }
 }
