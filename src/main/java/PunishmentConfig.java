@@ -31,15 +31,15 @@ public class PunishmentConfig {
         
         try {
             if (!Files.exists(CONFIG_PATH)) {
-                createDefaultConfig();
+                createDefaultConfig(true);
             } else {
                 loadFromFile();
             }
             loaded = true;
         } catch (Exception e) {
             System.err.println("[BanHitbox] Config error: " + e.getMessage());
-            // Falls back to the defaults and overwrites the unreadable file with them.
-            createDefaultConfig();
+            // Falls back to the defaults and leaves the unreadable file as it is.
+            createDefaultConfig(false);
             loaded = true;
         }
     }
@@ -76,7 +76,7 @@ public class PunishmentConfig {
         }
     }
     
-    private static void createDefaultConfig() {
+    private static void createDefaultConfig(boolean write) {
         ConfigData defaultData = new ConfigData();
         defaultData.banCommandTemplate = "ban {player} {time} {reason}";
         defaultData.punishments = new ArrayList<>();
@@ -87,9 +87,9 @@ public class PunishmentConfig {
         defaultData.punishments.add(new PunishmentData("Кик", 0, "kick {player} {reason}"));
         defaultData.punishments.add(new PunishmentData("Мут 1ч", 0, "mute {player} 1h {reason}"));
         
-        // The in-memory values switch to the defaults only after the file is written. If writing
-        // fails, punishments stays as it was (empty on first load) and the menu shows no entries.
-        try (Writer writer = Files.newBufferedWriter(CONFIG_PATH)) {
+        // The in-memory values switch to the defaults after the file is written, or without writing
+        // it when write is false. If writing fails, they switch without it.
+        try (Writer writer = write ? Files.newBufferedWriter(CONFIG_PATH) : Writer.nullWriter()) {
             GSON.toJson(defaultData, writer);
             
             List<Punishment> newList = new ArrayList<>();
@@ -104,6 +104,7 @@ public class PunishmentConfig {
             banCommandTemplate = defaultData.banCommandTemplate;
         } catch (Exception e) {
             System.err.println("[BanHitbox] Failed to create config: " + e.getMessage());
+            if (write) createDefaultConfig(false);
         }
     }
     

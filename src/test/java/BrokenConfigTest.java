@@ -1,5 +1,4 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 
@@ -14,8 +13,8 @@ class BrokenConfigTest {
     }
     
     @Test
-    void brokenFileIsRewrittenWithDefaults() throws Exception {
-        assertTrue(Files.readString(Game.CONFIG).contains("\"name\": \"Мут 1ч\""));
+    void brokenFileIsKeptAndDefaultsUsed() throws Exception {
+        assertEquals("{ broken", Files.readString(Game.CONFIG));
         Game game = Game.menuFor("Steve");
         assertEquals(8, game.client.screen.buttons.size());
         game.click(0, 6);
