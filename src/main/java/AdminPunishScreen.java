@@ -82,12 +82,10 @@ public class AdminPunishScreen extends class_437 {
      * a tag instead of their day count.
      */
     private class_2561 getPunishmentButtonText(Punishment p) {
-        boolean isSelected = selected.contains(p);
-        if (isSelected) {
-            String info = p.hasCustomCommand() ? " §8[Команда]" : " §8(" + p.getDays() + "д)";
+        String info = p.hasCustomCommand() ? " §8[Команда]" : " §8(" + p.getDays() + "д)";
+        if (selected.contains(p)) {
             return class_2561.method_43470("§a✓ §f" + p.getName() + info);
         } else {
-            String info = p.hasCustomCommand() ? " §8[Команда]" : " §8(" + p.getDays() + "д)";
             return class_2561.method_43470("§7○ §7" + p.getName() + info);
         }
     }
