@@ -69,7 +69,7 @@ public class AdminPunishScreen extends class_437 {
         this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("§c§l⚠ ВЫДАТЬ НАКАЗАНИЕ"),
                 button -> executePunishment()
-        ).method_46434(centerX - 150, executeY, 300, 25).method_46431());
+        ).method_46434(centerX - buttonWidth / 2, executeY, buttonWidth, 25).method_46431());
         
         this.method_37063(class_4185.method_46430(
                 class_2561.method_43470("§7Отмена"),
